@@ -1,9 +1,9 @@
 // Stand-in for Bukkit; main is the example host.
 package org.bukkit;
 
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
-import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -13,9 +13,9 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit{
 	
-	private static final Collection<Player> players = new LinkedHashSet<>();
+	private static final List<Player> players = new ArrayList<>();
 	
-	public static Collection<Player> getOnlinePlayers(){
+	public static List<Player> getOnlinePlayers(){
 		return players;
 	}
 	

@@ -1,12 +1,31 @@
-// Stand-in for Bukkit's CommandSender.
+// Stand-in for Bukkit's CommandSender: prints and keeps what it is sent.
 package org.bukkit.command;
 
-public interface CommandSender{
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommandSender{
 	
-	String getName();
+	private final String name;
+	private final List<String> permissions;
+	public final List<String> messages = new ArrayList<>();
 	
-	boolean hasPermission(String permission);
+	public CommandSender(String name, String... permissions){
+		this.name = name;
+		this.permissions = List.of(permissions);
+	}
 	
-	void sendMessage(String message);
+	public String getName(){
+		return name;
+	}
+	
+	public boolean hasPermission(String permission){
+		return permissions.contains(permission);
+	}
+	
+	public void sendMessage(String message){
+		System.out.println("[" + name + "] " + message);
+		messages.add(message);
+	}
 
 }

@@ -1,8 +1,16 @@
 // Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
-public interface FileConfiguration{
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+public class FileConfiguration{
 	
-	String getString(String path);
+	final Map<String, Object> values = new HashMap<>();
+	
+	public String getString(String path){
+		return Objects.toString(values.get(path), null);
+	}
 
 }

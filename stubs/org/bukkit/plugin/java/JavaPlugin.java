@@ -13,8 +13,7 @@ public abstract class JavaPlugin{
 	private final Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 	private final Command command = new Command();
 	
-	public void onEnable(){
-	}
+	public abstract void onEnable();
 	
 	public void saveDefaultConfig(){
 		File file = new File("plugins/" + description.get("name"), "config.yml");

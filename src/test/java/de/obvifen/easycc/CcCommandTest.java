@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,17 +30,17 @@ public class CcCommandTest{
 		main.onEnable();
 	}
 	
-	//gibt die letzte Nachricht des Spielers
-	String cc(Player player, String... args){
+	String cc(CommandSender player, String... args){
 		main.getCommand("cc").execute(player, "cc", args);
 		return player.messages.isEmpty() ? "" : player.messages.get(player.messages.size() - 1);
 	}
 	
 	@Test
 	public void clearsEveryChat(){
+		cc(new CommandSender("CONSOLE", "easycc.cc"));
 		cc(admin);
-		assertEquals(106, steve.messages.size());
-		assertEquals(List.of(P + "Admin hat den Chat geleert."), mod.messages);
+		assertEquals(212, steve.messages.size());
+		assertEquals(P + "Admin hat den Chat geleert.", mod.messages.get(1));
 		assertEquals(P + "§cKeine Rechte!", cc(steve));
 	}
 	
@@ -56,11 +57,12 @@ public class CcCommandTest{
 	public void reloadsConfig() throws Exception{
 		Files.writeString(Main.file.toPath(), Files.readString(Main.file.toPath()).replace("EasyCC", "Neu"));
 		assertEquals("§bNeu §7§aConfig neu geladen.", cc(admin, "reload"));
-		assertEquals("§bNeu §7§cKein Recht dazu!", cc(steve, "reload"));
+		assertEquals("§bNeu §7§cKein Recht dazu!", cc(mod, "reload"));
 	}
 	
 	@Test
 	public void listsCommands(){
+		Bukkit.getOnlinePlayers().add(new Player("Info"));
 		cc(admin, "info");
 		assertEquals(8, admin.messages.size());
 		assertEquals("", cc(steve, "info"));

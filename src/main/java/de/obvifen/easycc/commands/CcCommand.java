@@ -33,7 +33,7 @@ public class CcCommand implements CommandExecutor{
 		targetnotonline = ChatColor.translateAlternateColorCodes('&', targetnotonline);
 		
 		if(args.length == 0) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if(player.hasPermission("easycc.cc")){
 				for(int i = 0; i < 105; i++){
 					for(Player all : Bukkit.getOnlinePlayers()){
@@ -47,8 +47,8 @@ public class CcCommand implements CommandExecutor{
 			}else
 				player.sendMessage(prefix + nopermstocc);
 		}else if(args.length == 1){
-			if(sender.hasPermission("easycc.cc.others")){
-				Player target = Bukkit.getPlayer(args[0]);
+			if(sender.hasPermission("easycc.cc.others") || args[0].matches("(?i)reload|info")){
+				Player target = args[0].matches("(?i)reload|info") ? null : Bukkit.getPlayer(args[0]);
 		
 					if(target != null){
 						if(!target.hasPermission("easycc.ignore")){
