@@ -33,19 +33,18 @@ public class CcCommand implements CommandExecutor{
 		targetnotonline = ChatColor.translateAlternateColorCodes('&', targetnotonline);
 		
 		if(args.length == 0) {
-			CommandSender player = sender;
-			if(player.hasPermission("easycc.cc")){
+			if(sender.hasPermission("easycc.cc")){
 				for(int i = 0; i < 105; i++){
 					for(Player all : Bukkit.getOnlinePlayers()){
 						if(!all.hasPermission("easycc.ignore"))
 							all.sendMessage("");
 					}
 				}
-				chatclear = chatclear.replace("%player%", player.getName());
+				chatclear = chatclear.replace("%player%", sender.getName());
 				Bukkit.broadcastMessage(prefix + chatclear);
 			return true;
 			}else
-				player.sendMessage(prefix + nopermstocc);
+				sender.sendMessage(prefix + nopermstocc);
 		}else if(args.length == 1){
 			if(sender.hasPermission("easycc.cc.others") || args[0].matches("(?i)reload|info")){
 				Player target = args[0].matches("(?i)reload|info") ? null : Bukkit.getPlayer(args[0]);
